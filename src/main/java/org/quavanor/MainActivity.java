@@ -154,9 +154,12 @@ import com.google.zxing.common.HybridBinarizer;
 	  @Override
 	    protected void onResume() {
 	        super.onResume();
+	        // A pause without a stop keeps the camera and the scan as they were; after onStop,
+	        // which releases the camera, it is reopened here.
+	        if (mCamera != null)
+	        	return;
 
 	        MainActivity.close=false;
-	        // The camera is reopened on every resume, matching its release in onStop.
 	        this.camera_init=false;
 	        this.camera_init2=false;
 	        this.stop=false;
@@ -178,7 +181,8 @@ import com.google.zxing.common.HybridBinarizer;
         Camera.Parameters parameters = mCamera.getParameters();
         parameters.setZoom(parameters.getMaxZoom());
         parameters.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);
-        parameters.setFocusMode(Camera.Parameters.FLASH_MODE_TORCH);
+        parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+        mCamera.setParameters(parameters);
         Log.i("zoom",String.valueOf(parameters.getMaxZoom()));
         
         // Frame callbacks arrive on the thread that opened the camera, here the UI thread, so
@@ -211,8 +215,9 @@ import com.google.zxing.common.HybridBinarizer;
                 	
            			 mDraw.SetText("");
            			 // Splits bar into the fields the download button sends; it must run before
-           			 // that listener fires.
-           			 bar.process();
+           			 // that listener fires. A code of fewer fields is rejected and the scan goes on.
+           			 if (!bar.process())
+           				 return;
            			ImageView img=(ImageView) alertDialog.findViewById(R.id.img);
            			img.setVisibility(View.GONE);
            			

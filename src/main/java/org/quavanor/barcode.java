@@ -35,7 +35,9 @@ public class barcode {
 	 
 	 public boolean process()
 	 {
-		 // bar needs four ';'-separated fields; with fewer, the indexing throws.
+		 // bar needs four ';'-separated fields; with fewer, or before any decode, it is rejected.
+		 if (bar==null || bar.split(";").length<4)
+			 return false;
 		 id_aes=bar.split(";")[0];
 		 host=bar.split(";")[1];
 		 key_aes=bar.split(";")[2];

@@ -82,6 +82,8 @@ public class MainActivityTest {
 		Start.scan(activity, Start.qr("123456789012345678901234567890"));
 		assertFalse(dialog.isShowing());
 		assertEquals("Zeskanuj 1 barcode", activity.mDraw.text);
+		Start.scan(activity, Start.qr("sample;" + HOST + ";" + KEY));
+		assertFalse(dialog.isShowing());
 
 		Start.scan(activity, Start.qr(CODE));
 		assertTrue(dialog.isShowing());
@@ -142,6 +144,10 @@ public class MainActivityTest {
 		assertFalse(activity.isFinishing());
 
 		Camera first = activity.mCamera;
+		// A pause without a stop keeps the camera and its preview.
+		controller.pause().resume();
+		assertSame(first, activity.mCamera);
+		assertTrue(shadowOf(first).isPreviewing());
 		controller.pause().stop();
 		assertTrue(shadowOf(first).isReleased());
 		assertFalse(shadowOf(first).isPreviewing());

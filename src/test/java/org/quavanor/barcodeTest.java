@@ -43,10 +43,11 @@ public class barcodeTest {
 	}
 
 	@Test
-	public void processSplitsTheFourFieldsAndResetClearsThem() throws Exception {
+	public void processSplitsTheFourFieldsRejectsFewerAndResetClearsThem() throws Exception {
+		assertFalse(new barcode(null).process());
 		barcode bar = new barcode(null);
 		bar.decode(bitmap(A), 1);
-		bar.process();
+		assertTrue(bar.process());
 		assertEquals("1", bar.id_aes);
 		assertEquals("localhost:8443", bar.host);
 		assertEquals("klucz-pierwszy", bar.key_aes);
@@ -57,5 +58,8 @@ public class barcodeTest {
 		assertEquals("", bar.host);
 		assertEquals("", bar.key_aes);
 		assertEquals("", bar.iv_eas);
+		bar.bar = "3;localhost:8443;klucz-trzeci";
+		assertFalse(bar.process());
+		assertEquals("", bar.host);
 	}
 }
