@@ -241,7 +241,7 @@ import com.google.zxing.common.HybridBinarizer;
 							Log.i("TAG","start https");
 				                 
 						     // Arguments follow getPhoto's order: id, host, key, iv.
-						     new BackgroundLoadingTask().execute(bar.id_aes,bar.host,bar.key_aes,bar.iv_eas);
+						     new BackgroundLoadingTask().execute(bar.id_aes,bar.host,bar.key_aes,bar.iv_aes);
 						}
 					});
            			

@@ -12,14 +12,14 @@ public class barcode {
 	private Context context;
 	
 	public String bar;
-	String id_aes,key_aes,iv_eas,host;
+	String id_aes,key_aes,iv_aes,host;
 	 MultiFormatReader multiFormatReader = new MultiFormatReader();
 	 
 	 barcode(Context c)
 	 {
 		 id_aes="";
 			key_aes="";
-			iv_eas="";
+			iv_aes="";
 			host="";
 		 context=c;
 	 }
@@ -29,7 +29,7 @@ public class barcode {
 		 bar="";
 		 id_aes="";
 			key_aes="";
-			iv_eas="";
+			iv_aes="";
 			host="";
 	 }
 	 
@@ -41,7 +41,7 @@ public class barcode {
 		 id_aes=bar.split(";")[0];
 		 host=bar.split(";")[1];
 		 key_aes=bar.split(";")[2];
-		 iv_eas=bar.split(";")[3];
+		 iv_aes=bar.split(";")[3];
 		 
 		 return true;
 	 }

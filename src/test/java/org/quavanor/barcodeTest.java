@@ -51,13 +51,13 @@ public class barcodeTest {
 		assertEquals("1", bar.id_aes);
 		assertEquals("localhost:8443", bar.host);
 		assertEquals("klucz-pierwszy", bar.key_aes);
-		assertEquals("iv-pierwszy", bar.iv_eas);
+		assertEquals("iv-pierwszy", bar.iv_aes);
 		bar.reset();
 		assertEquals("", bar.bar);
 		assertEquals("", bar.id_aes);
 		assertEquals("", bar.host);
 		assertEquals("", bar.key_aes);
-		assertEquals("", bar.iv_eas);
+		assertEquals("", bar.iv_aes);
 		bar.bar = "3;localhost:8443;klucz-trzeci";
 		assertFalse(bar.process());
 		assertEquals("", bar.host);
