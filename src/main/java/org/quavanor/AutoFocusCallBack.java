@@ -5,9 +5,8 @@ import android.hardware.Camera;
 class AutoFocusCallBack  implements Camera.AutoFocusCallback{
 		public void onAutoFocus(boolean success, final Camera camera) {
 		
-			AutoFocusCallBack sss=new AutoFocusCallBack();
 			// Re-arms autofocus after each pass until onStop sets close to true.
 			if (MainActivity.close==false)
-			camera.autoFocus(sss);
+			camera.autoFocus(new AutoFocusCallBack());
 		}
 	}
