@@ -53,7 +53,7 @@ import com.google.zxing.common.HybridBinarizer;
 	 */
 	public static boolean close = false;
 	
-	MainActivity intent = this;
+	MainActivity activity = this;
 
 	ViewfinderView mDraw;
 	
@@ -140,7 +140,7 @@ import com.google.zxing.common.HybridBinarizer;
 			        @Override 
 			        public void onCancel(DialogInterface dialog) {
 			                 alertDialog.dismiss(); 
-			                 intent.nr=1;
+			                 activity.nr=1;
 			                 bar.reset();
 			                 
 			                mDraw.SetText("Zeskanuj 1 barcode");
@@ -201,15 +201,15 @@ import com.google.zxing.common.HybridBinarizer;
                   
                 try
                    {
-                	boolean odpowiedz=bar.decode(bitmap,intent.nr);
+                	boolean odpowiedz=bar.decode(bitmap,activity.nr);
                 
                 	// While the dialog is up, stop is true and further successes are dropped.
                 	if(stop & odpowiedz)
                 		return;
                 	if (odpowiedz==true && stop==false)
                 	{
-                		intent.nr=1;
-                		mDraw.SetText("Zeskanuj "+intent.nr+" barcode");
+                		activity.nr=1;
+                		mDraw.SetText("Zeskanuj "+activity.nr+" barcode");
                 		Log.i("TAG","jestem");
                 		
                 	
