@@ -240,7 +240,7 @@ import com.google.zxing.common.HybridBinarizer;
 							 
 							Log.i("TAG","start https");
 				                 
-						     // Arguments follow getPhoto's order: id, host, key, iv.
+						     // Arguments follow getRecord's order: id, host, key, iv.
 						     new BackgroundLoadingTask().execute(bar.id_aes,bar.host,bar.key_aes,bar.iv_aes);
 						}
 					});
@@ -325,7 +325,7 @@ import com.google.zxing.common.HybridBinarizer;
 	    	@Override
 	    	protected Boolean doInBackground(String... args) {
 	    
-	    	dane=http_lib.getPhoto(args[0], args[1], args[2],args[3]);
+	    	dane=http_lib.getRecord(args[0], args[1], args[2],args[3]);
 	    	Log.i("zdj","odebrane");
 	    	    return true;
 		}

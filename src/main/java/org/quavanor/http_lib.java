@@ -21,7 +21,7 @@ public class http_lib {
 	 * Downloads https://host/id, whose body is the Base64 of the record under AES/CBC/PKCS5Padding,
 	 * and returns the plaintext; on any failure returns the error's text for the dialog instead.
 	 */
-	public static String getPhoto(String id, String host, String key, String iv) {
+	public static String getRecord(String id, String host, String key, String iv) {
 		try {
 			HttpsURLConnection conn = (HttpsURLConnection) new URL("https://" + host + "/" + id).openConnection();
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
